@@ -32,16 +32,13 @@ public class MainActivity extends AppCompatActivity
         {
             double mmol_n = Double.parseDouble(mitattuSokeri.getText().toString());
             double mmol_h = Double.parseDouble(haluttuSokeri.getText().toString());
-            // Carbohydrates must be a whole number; a decimal entry throws and leaves the dose at
-            // zero.
-            int hh = Integer.parseInt(hiilihydraatit.getText().toString());
+            double hh = Double.parseDouble(hiilihydraatit.getText().toString());
 
             // Example: measured 10.0, carbs 30, target 6.0 gives (10.0 + 6.0 - 6.0) / 2.0 = 5.0. A
             // target above the rest gives a negative dose.
             a_insuliini = (mmol_n + hh * 0.2 - mmol_h) / 2.0;
         }
-        // Invalid input leaves the dose at zero
-        catch (Exception e){}
+        catch (Exception e){ insuliiniMaara.setText(""); return; }
 
         // Rounds to the nearest 0.5 before display, e.g. 2.3 gives 2.5 and 2.2 gives 2.0; a zero
         // dose shows as "0.0".

@@ -15,9 +15,12 @@ public class MainActivityTest
     {
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
         ((TextView) a.findViewById(R.id.mmol_n)).setText("7.6");
-        ((TextView) a.findViewById(R.id.hh)).setText("10");
+        ((TextView) a.findViewById(R.id.hh)).setText("10.5");
         ((TextView) a.findViewById(R.id.mmol_h)).setText("5.0");
         a.findViewById(R.id.btnCalcIns).performClick();
         Assert.assertEquals("2.5", ((TextView) a.findViewById(R.id.insDose)).getText().toString());
+        ((TextView) a.findViewById(R.id.hh)).setText("");
+        a.findViewById(R.id.btnCalcIns).performClick();
+        Assert.assertEquals("", ((TextView) a.findViewById(R.id.insDose)).getText().toString());
     }
 }
